@@ -1,0 +1,108 @@
+package willow.sport.sport;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.mopub.mobileads.MoPubView;
+
+import willow.sport.sport.adutils.Guide_AppClass;
+import willow.sport.sport.adutils.Guide_BannerUtil;
+import willow.sport.sport.adutils.Guide_NativeUtil;
+import willow.sport.sport.adutils.Guide_ProgressView;
+
+/**
+ * Shows native and banner ads. Leaving the screen always goes through an app open ad attempt
+ * first.
+ */
+public class BollyActivity extends AppCompatActivity {
+    private ImageView imgBack;
+    /**
+     * This field is static and is overwritten in onCreate, so the callbacks reach the dialog of
+     * the latest created instance.
+     */
+    public static Guide_ProgressView dialogView;
+    private static int loader_color = Color.parseColor("#D81B60");
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bolly);
+
+        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        dialogView   = new Guide_ProgressView(this, loader_color);
+
+        imgBack=(ImageView)findViewById(R.id.imgBack);
+
+
+
+        imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back icon takes the same ad path as the hardware back key.
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The dialog stays up while the ad loads. The activity finishes only after a load failure,
+        // a show failure, or dismissal of the ad.
+        dialogView.show();
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+
+            @Override
+            public void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
+                appOpenAd.show(BollyActivity.this,
+                        new FullScreenContentCallback()
+                        {
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+
+                                // The dialog is hidden once the ad is visible. Finishing waits for
+                                // the user to close the ad.
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                            }
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                                finish();
+                            }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                                finish();
+                            }
+                        });
+            }
+            @Override
+            public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                finish();
+
+            }
+        };
+        // The app open ad unit id comes from Guide_AppClass.preferences under admob_appopen,
+        // defaulting to an empty string.
+        AppOpenAd.load(
+                BollyActivity.this, Guide_AppClass.preferences.getString(Guide_AppClass.admob_appopen,""), new AdRequest.Builder().build(),
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+
+
+
+    }
+}

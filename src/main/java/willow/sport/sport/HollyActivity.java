@@ -1,0 +1,107 @@
+package willow.sport.sport;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.mopub.mobileads.MoPubView;
+
+import willow.sport.sport.adutils.Guide_AppClass;
+import willow.sport.sport.adutils.Guide_BannerUtil;
+import willow.sport.sport.adutils.Guide_NativeUtil;
+import willow.sport.sport.adutils.Guide_ProgressView;
+
+/**
+ * Shows native and banner ads. Leaving always passes through an app open ad attempt.
+ */
+public class HollyActivity extends AppCompatActivity {
+    private ImageView imgBack;
+    /**
+     * This field is static and is overwritten in onCreate, so the callbacks use the dialog of the
+     * latest created instance.
+     */
+    public static Guide_ProgressView dialogView;
+    private static int loader_color = Color.parseColor("#D81B60");
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_holly);
+
+        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        dialogView   = new Guide_ProgressView(this, loader_color);
+
+        imgBack=(ImageView)findViewById(R.id.imgBack);
+
+
+
+        imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back icon shares the system back key's ad flow.
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The dialog covers the ad load. The activity finishes only on load failure, show failure,
+        // or dismissal of the ad.
+        dialogView.show();
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+
+            @Override
+            public void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
+                appOpenAd.show(HollyActivity.this,
+                        new FullScreenContentCallback()
+                        {
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+
+                                // The ad is visible now, so the dialog is dismissed. Finishing
+                                // waits for the ad to close.
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                            }
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                                finish();
+                            }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                if (dialogView.isShowing())
+                                    dialogView.dismiss();
+                                finish();
+                            }
+                        });
+            }
+            @Override
+            public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                finish();
+
+            }
+        };
+        // The ad unit id is read from Guide_AppClass.preferences under admob_appopen, with an
+        // empty string if the key is unset.
+        AppOpenAd.load(
+                HollyActivity.this, Guide_AppClass.preferences.getString(Guide_AppClass.admob_appopen,""), new AdRequest.Builder().build(),
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+
+
+
+    }
+}
