@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import willow.sport.sport.adutils.Guide_AppClass;
@@ -30,13 +31,18 @@ public class NavigationTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    @Test
-    public void launcherHomeOpensEachScreenAndThanksOnBack() throws Exception {
+    /** Starts the app as Android does: the MAIN/LAUNCHER activity that the manifest names. */
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity home = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
-        assertTrue(app instanceof Guide_AppClass);
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup();
+    }
+
+    @Test
+    public void launcherHomeOpensEachScreenAndThanksOnBack() throws Exception {
+        Activity home = launch().get();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof Guide_AppClass);
 
         int[] buttons = {R.id.btn_channels, R.id.btn_bolly, R.id.btn_holly, R.id.btn_hollywood1, R.id.btn_hollywood2, R.id.btn_alt_balajis};
         Class<?>[] screens = {Channel_list.class, BollyActivity.class, HollyActivity.class, HollywoodActivity.class, HollywoodActivity.class, AltBalajisActivity.class};
