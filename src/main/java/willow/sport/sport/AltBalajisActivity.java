@@ -27,11 +27,8 @@ import willow.sport.sport.adutils.Guide_ProgressView;
 public class AltBalajisActivity extends AppCompatActivity {
 
     private ImageView imgBack;
-    /**
-     * This field is static and is replaced on every onCreate, so the ad callbacks use the dialog
-     * of the most recently created instance.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     @Override
@@ -96,6 +93,8 @@ public class AltBalajisActivity extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

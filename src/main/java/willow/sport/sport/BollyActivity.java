@@ -26,11 +26,8 @@ import willow.sport.sport.adutils.Guide_ProgressView;
  */
 public class BollyActivity extends AppCompatActivity {
     private ImageView imgBack;
-    /**
-     * This field is static and is overwritten in onCreate, so the callbacks reach the dialog of
-     * the latest created instance.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     @Override
@@ -92,6 +89,8 @@ public class BollyActivity extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

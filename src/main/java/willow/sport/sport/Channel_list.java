@@ -29,11 +29,8 @@ import willow.sport.sport.adutils.Guide_ProgressView;
  */
 public class Channel_list extends AppCompatActivity {
     private ImageView imgBack;
-    /**
-     * This field is static and is replaced by each onCreate. The back-press callbacks use
-     * whichever dialog the latest instance created.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     @Override
@@ -188,6 +185,8 @@ public class Channel_list extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

@@ -27,11 +27,8 @@ import willow.sport.sport.adutils.Guide_ProgressView;
  */
 public class CricketActivity extends AppCompatActivity {
     private ImageView imgBack;
-    /**
-     * This field is static and is reassigned in each onCreate, so the ad callbacks use the latest
-     * created instance's dialog.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     public TextView titleText;
@@ -160,6 +157,8 @@ public class CricketActivity extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

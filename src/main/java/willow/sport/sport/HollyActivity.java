@@ -25,11 +25,8 @@ import willow.sport.sport.adutils.Guide_ProgressView;
  */
 public class HollyActivity extends AppCompatActivity {
     private ImageView imgBack;
-    /**
-     * This field is static and is overwritten in onCreate, so the callbacks use the dialog of the
-     * latest created instance.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     @Override
@@ -91,6 +88,8 @@ public class HollyActivity extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

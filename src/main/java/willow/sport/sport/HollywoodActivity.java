@@ -28,11 +28,8 @@ public class HollywoodActivity extends AppCompatActivity {
     private TextView txt;
     private int VALUE;
 
-    /**
-     * This field is static and is replaced on every onCreate. The ad callbacks reach the dialog of
-     * whichever instance was created last.
-     */
-    public static Guide_ProgressView dialogView;
+    /** This screen's progress dialog; the ad callbacks dismiss it. */
+    public Guide_ProgressView dialogView;
     private static int loader_color = Color.parseColor("#D81B60");
 
     private ImageView imgBack;
@@ -114,6 +111,8 @@ public class HollywoodActivity extends AppCompatActivity {
             }
             @Override
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                if (dialogView.isShowing())
+                    dialogView.dismiss();
                 finish();
 
             }

@@ -88,8 +88,7 @@ public class NavigationTest {
                     assertFalse(activity.isFinishing());
                     shadowOf(Looper.getMainLooper()).idle();
                     assertTrue(screen.getSimpleName(), activity.isFinishing());
-                    if (!adId.isEmpty())
-                        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+                    assertFalse(ShadowDialog.getLatestDialog().isShowing());
                 }
             }
         }
