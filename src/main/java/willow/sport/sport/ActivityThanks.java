@@ -3,7 +3,6 @@ package willow.sport.sport;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,10 +21,10 @@ public class ActivityThanks extends AppCompatActivity {
         setContentView(R.layout.activity_thanks);
 
 
-        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        Guide_NativeUtil.Mopub_NativAds(this, findViewById(R.id.fl_adplaceholder));
 
 
-        btn_yes = (Button) findViewById(R.id.btn_yes);
+        btn_yes = findViewById(R.id.btn_yes);
 
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override

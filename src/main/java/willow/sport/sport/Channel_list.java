@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -15,7 +14,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.mopub.mobileads.MoPubView;
 
 import willow.sport.sport.adutils.Guide_AppClass;
 import willow.sport.sport.adutils.Guide_BannerUtil;
@@ -40,11 +38,11 @@ public class Channel_list extends AppCompatActivity {
 
         setContentView(R.layout.activity_channel_list);
 
-        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        Guide_NativeUtil.Mopub_NativAds(this, findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, findViewById(R.id.banner_adview), findViewById(R.id.mopubAdview));
         dialogView   = new Guide_ProgressView(this, loader_color);
 
-        imgBack=(ImageView)findViewById(R.id.imgBack);
+        imgBack=findViewById(R.id.imgBack);
 
 
 
@@ -57,7 +55,7 @@ public class Channel_list extends AppCompatActivity {
         });
 
 
-        LinearLayout channel1 = (LinearLayout)findViewById(R.id.channel1);
+        LinearLayout channel1 = findViewById(R.id.channel1);
         channel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +80,7 @@ public class Channel_list extends AppCompatActivity {
 
             }
         });
-        LinearLayout channel2 = (LinearLayout)findViewById(R.id.channel2);
+        LinearLayout channel2 = findViewById(R.id.channel2);
         channel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +102,7 @@ public class Channel_list extends AppCompatActivity {
 
             }
         });
-        LinearLayout channel3 = (LinearLayout)findViewById(R.id.channel3);
+        LinearLayout channel3 = findViewById(R.id.channel3);
         channel3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +121,7 @@ public class Channel_list extends AppCompatActivity {
                 });
             }
         });
-        LinearLayout channel4 = (LinearLayout)findViewById(R.id.channel4);
+        LinearLayout channel4 = findViewById(R.id.channel4);
         channel4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,7 +3,6 @@ package willow.sport.sport;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.mopub.mobileads.MoPubView;
 
 import willow.sport.sport.adutils.Guide_AppClass;
 import willow.sport.sport.adutils.Guide_BannerUtil;
@@ -41,12 +39,12 @@ public class CricketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cricket);
 
-        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        Guide_NativeUtil.Mopub_NativAds(this, findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, findViewById(R.id.banner_adview), findViewById(R.id.mopubAdview));
         dialogView   = new Guide_ProgressView(this, loader_color);
 
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        imgBack = findViewById(R.id.imgBack);
+        txtTitle = findViewById(R.id.txtTitle);
 
 
         imgBack.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +59,7 @@ public class CricketActivity extends AppCompatActivity {
         // A missing JACK gives 0. No branch below matches 0, so both text views keep their layout
         // text.
         channel = getIntent().getIntExtra("JACK", 0);
-        titleText=(TextView)findViewById(R.id.tt);
+        titleText=findViewById(R.id.tt);
 
         // The checks are separate ifs, but channel holds one value, so at most one branch sets the
         // titles. Values outside 1 to 8 leave the layout text in place.

@@ -3,7 +3,6 @@ package willow.sport.sport;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +12,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.mopub.mobileads.MoPubView;
 
 import willow.sport.sport.adutils.Guide_AppClass;
 import willow.sport.sport.adutils.Guide_BannerUtil;
@@ -34,11 +32,11 @@ public class HollyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_holly);
 
-        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        Guide_NativeUtil.Mopub_NativAds(this, findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, findViewById(R.id.banner_adview), findViewById(R.id.mopubAdview));
         dialogView   = new Guide_ProgressView(this, loader_color);
 
-        imgBack=(ImageView)findViewById(R.id.imgBack);
+        imgBack=findViewById(R.id.imgBack);
 
 
 

@@ -3,7 +3,6 @@ package willow.sport.sport;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.mopub.mobileads.MoPubView;
 
 import willow.sport.sport.adutils.Guide_AppClass;
 import willow.sport.sport.adutils.Guide_BannerUtil;
@@ -38,13 +36,13 @@ public class HollywoodActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hollywood);
 
-        Guide_NativeUtil.Mopub_NativAds(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        Guide_BannerUtil.MopubloadBanner(this, (FrameLayout) findViewById(R.id.banner_adview), (MoPubView) findViewById(R.id.mopubAdview));
+        Guide_NativeUtil.Mopub_NativAds(this, findViewById(R.id.fl_adplaceholder));
+        Guide_BannerUtil.MopubloadBanner(this, findViewById(R.id.banner_adview), findViewById(R.id.mopubAdview));
         dialogView   = new Guide_ProgressView(this, loader_color);
 
-        imgBack=(ImageView)findViewById(R.id.imgBack);
+        imgBack=findViewById(R.id.imgBack);
 
-        txt = (TextView) findViewById(R.id.txt);
+        txt = findViewById(R.id.txt);
 
         // A missing VALUE defaults to 1, so an intent without the extra shows holly1.
         VALUE = getIntent().getIntExtra("VALUE", 1);
